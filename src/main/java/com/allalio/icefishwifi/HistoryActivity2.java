@@ -183,9 +183,8 @@ public class HistoryActivity2 extends Activity implements AdapterView.OnItemClic
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // Handle item selection
-        switch (item.getItemId()) {
-            case R.id.action_return:
-            case android.R.id.home:
+        int id = item.getItemId();
+        if (id == R.id.action_return || id == android.R.id.home) {
                 m_MyDataBaseAdapter.close();
                 // Returns result code 3 to the caller, with the intent this activity was started
                 // with.
@@ -193,7 +192,7 @@ public class HistoryActivity2 extends Activity implements AdapterView.OnItemClic
                 finish();
                 return true;
 
-            default:
+        } else {
                 // If we got here, the user's action was not recognized.
                 // Invoke the superclass to handle it.
                 return super.onOptionsItemSelected(item);
