@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -56,8 +55,7 @@ public class BluetoothReaderServiceTest {
 
     private BluetoothSocket connectSonar() {
         assertEquals(BluetoothReader.DEVSTATE_CONNECTING, reader.mReaderService.getState());
-        BluetoothSocket socket = shadowOf(reader.mReaderService.mServerSocket)
-                .deviceConnected(BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55"));
+        BluetoothSocket socket = SonarLink.connect(reader.mReaderService);
         Idle.until(() -> lastState() == BluetoothReader.DEVSTATE_CONNECTED);
         return socket;
     }
@@ -92,24 +90,13 @@ public class BluetoothReaderServiceTest {
         assertTrue(reader.ErrorDataStatue);
 
         reader.WriteSonarData(3, 7, 4);
-        InputStream sink = shadowOf(socket).getOutputStreamSink();
-        Idle.until(() -> available(sink) >= 12);
-        byte[] command = new byte[12];
-        assertEquals(12, sink.read(command));
+        byte[] command = SonarLink.read(socket, 12);
         int sum = 'S' + 'F' + 1 + 3 + 3 + 5 + 7;
         assertArrayEquals(new byte[] { 'S', 'F', 0, 0, 1, 3, 3, 5, 7, (byte) sum, 0, 0 }, command);
 
         sonar.close();
         Idle.until(() -> lastState() == BluetoothReader.DEVSTATE_LOSTCONNECT);
         assertEquals(BluetoothReader.DEVSTATE_NONE, reader.mReaderService.getState());
-    }
-
-    private static int available(InputStream in) {
-        try {
-            return in.available();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 
     @Test

@@ -1,0 +1,125 @@
+package com.allalio.icefishwifi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothSocket;
+import android.content.Intent;
+import android.database.Cursor;
+import android.widget.TextView;
+
+import com.callenia.app.ActivityList;
+import com.callenia.app.Idle;
+import com.callenia.device.BluetoothReader;
+import com.callenia.device.SonarLink;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenu;
+
+import java.io.OutputStream;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        ActivityList.getInstance().LoadConfig(app);
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+    }
+
+    @SuppressWarnings("unchecked")
+    private ActivityController<Activity> launch() throws Exception {
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Class<Activity> launcher = (Class<Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(launcher, intent).setup();
+    }
+
+    private Intent nextStarted() {
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void linksStartEveryScreen() throws Exception {
+        ActivityController<Activity> controller = launch();
+        Activity main = controller.get();
+
+        main.findViewById(R.id.setImage).performClick();
+        assertEquals(SeniorActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        main.findViewById(R.id.guideImage).performClick();
+        Intent guide = nextStarted();
+        assertEquals(ApplActivity.class.getName(), guide.getComponent().getClassName());
+        assertEquals(1, guide.getExtras().getInt("nowpage"));
+
+        main.findViewById(R.id.recordImage).performLongClick();
+        assertEquals(HistoryActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        RoboMenu menu = new RoboMenu(main);
+        main.onCreateOptionsMenu(menu);
+        assertTrue(main.onOptionsItemSelected(menu.findItem(R.id.action_settings)));
+        assertEquals(SettingsActivity.class.getName(), nextStarted().getComponent().getClassName());
+        controller.destroy();
+    }
+
+    @Test
+    public void connectsTheSonarAndRecordsItsFrames() throws Exception {
+        ActivityController<Activity> controller = launch();
+        MainActivity main = (MainActivity) controller.get();
+        TextView connectText = main.findViewById(R.id.connectText);
+        assertEquals(app.getString(R.string.connecting), connectText.getText().toString());
+
+        BluetoothSocket socket = SonarLink.connect(main.mBluetoothReader.mReaderService);
+        Idle.until(() -> app.getString(R.string.connected).equals(connectText.getText().toString()));
+        assertTrue(ActivityList.getInstance().bConnect);
+        // the settings go to the sonar as soon as it connects
+        assertEquals(12, SonarLink.read(socket, 12).length);
+
+        main.findViewById(R.id.recordImage).performClick();
+        OutputStream sonar = shadowOf(socket).getInputStreamFeeder();
+        MyDataBaseAdapter db = new MyDataBaseAdapter(app);
+        db.open();
+        for (int f = 0; f < 2; f++) {
+            byte[] frame = new byte[20];
+            frame[0] = 'S';
+            frame[1] = 'F';
+            frame[3] = 0x10;
+            for (int i = 4; i < 16; i++) {
+                frame[i] = (byte) (10 * f + i);
+            }
+            sonar.write(frame);
+            sonar.flush();
+            // the sonar sends a frame at a time; BluetoothReader hands on one shared array
+            int rows = f + 1;
+            Idle.until(() -> ActivityList.getInstance().RecordTimes == 1 && db.fetchAllData("1").getCount() == rows);
+        }
+        for (int f = 0; f < 2; f++) {
+            Cursor c = db.fetchData("1", f);
+            for (int col = 1; col <= 12; col++) {
+                assertEquals(10 * f + col + 3, c.getInt(col));
+            }
+            assertEquals("20", c.getString(c.getColumnIndex(MyDataBaseAdapter.KEY_SIZE)));
+        }
+        db.close();
+        ActivityList.getInstance().LoadConfig(app);
+        assertEquals(1, ActivityList.getInstance().RecordTimes);
+
+        sonar.close();
+        Idle.until(() -> app.getString(R.string.devicelost).equals(connectText.getText().toString()));
+        controller.destroy();
+    }
+}
