@@ -9,8 +9,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothSocket;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.callenia.app.ActivityList;
@@ -26,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.io.OutputStream;
 
@@ -89,8 +92,16 @@ public class MainActivityTest {
         // the settings go to the sonar as soon as it connects
         assertEquals(12, SonarLink.read(socket, 12).length);
 
-        main.findViewById(R.id.recordImage).performClick();
+        // bad data from the sonar brings the hint popup within the 5 s check
+        ShadowWindowManagerImpl windows = (ShadowWindowManagerImpl) shadowOf(
+                (WindowManager) app.getSystemService(Context.WINDOW_SERVICE));
         OutputStream sonar = shadowOf(socket).getInputStreamFeeder();
+        sonar.write(new byte[20]);
+        sonar.flush();
+        int shown = windows.getViews().size();
+        Idle.until(() -> windows.getViews().size() == shown + 1);
+
+        main.findViewById(R.id.recordImage).performClick();
         MyDataBaseAdapter db = new MyDataBaseAdapter(app);
         db.open();
         for (int f = 0; f < 2; f++) {

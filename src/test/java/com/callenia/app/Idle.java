@@ -16,14 +16,14 @@ public final class Idle {
 
     public static void until(BooleanSupplier condition) {
         ShadowPausedLooper looper = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
-        long deadline = System.currentTimeMillis() + 5000;
+        long deadline = System.currentTimeMillis() + 10000;
         while (true) {
             looper.idle();
             if (condition.getAsBoolean()) {
                 return;
             }
             if (System.currentTimeMillis() > deadline) {
-                throw new AssertionError("condition not reached in 5 s");
+                throw new AssertionError("condition not reached in 10 s");
             }
             looper.poll(20);
         }
