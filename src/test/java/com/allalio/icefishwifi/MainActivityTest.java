@@ -11,6 +11,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothSocket;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -131,6 +132,27 @@ public class MainActivityTest {
 
         sonar.close();
         Idle.until(() -> app.getString(R.string.devicelost).equals(connectText.getText().toString()));
+        controller.destroy();
+    }
+
+    @Test
+    public void asksForBluetoothFirstAndClosesTheSonarWhenAsked() throws Exception {
+        shadowOf(app).denyPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        ActivityController<Activity> controller = launch();
+        MainActivity main = (MainActivity) controller.get();
+        assertEquals(Manifest.permission.BLUETOOTH_CONNECT,
+                shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
+        assertEquals(BluetoothReader.DEVSTATE_NONE, main.mBluetoothReader.mReaderService.getState());
+
+        main.onRequestPermissionsResult(1, new String[] { Manifest.permission.BLUETOOTH_CONNECT },
+                new int[] { PackageManager.PERMISSION_GRANTED });
+        assertEquals(BluetoothReader.DEVSTATE_CONNECTING, main.mBluetoothReader.mReaderService.getState());
+
+        // SeniorActivity's close-sonar takes effect when the launcher shows again
+        ActivityList.getInstance().closeSonar = 1;
+        controller.pause().resume();
+        assertEquals(BluetoothReader.DEVSTATE_NONE, main.mBluetoothReader.mReaderService.getState());
+        assertEquals(0, ActivityList.getInstance().closeSonar);
         controller.destroy();
     }
 }
