@@ -86,7 +86,7 @@ public class MainActivity extends Activity {
         if (ActivityList.getInstance().closeSonar == 1) {
             mBluetoothReader.Stop();
             ActivityList.getInstance().closeSonar = 0;
-        } else if (ActivityList.getInstance().bConnect) {
+        } else if (mBluetoothReader.mReaderService.getState() == BluetoothReader.DEVSTATE_CONNECTED) {
             sendSettings();
         }
     }

@@ -222,9 +222,7 @@ public class BluetoothReader {
             for (int i = 0; i < 20; i++) {
                 mSonarData[i] = buf[i] & 0xFF;
             }
-            // The same mSonarData array is sent every time, so the next frame overwrites what the
-            // receiver holds.
-            SendMssage(MSG_SONRADATA, 1, mSonarSize, mSonarData);
+            SendMssage(MSG_SONRADATA, 1, mSonarSize, mSonarData.clone());
         } else {
             ErrorDataTimes++;
             ErrorDataStatue = true;

@@ -13,6 +13,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
+import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.WindowManager;
 import android.widget.TextView;
 
@@ -29,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowPausedMessageQueue;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.io.OutputStream;
@@ -86,12 +89,23 @@ public class MainActivityTest {
         MainActivity main = (MainActivity) controller.get();
         TextView connectText = main.findViewById(R.id.connectText);
         assertEquals(app.getString(R.string.connecting), connectText.getText().toString());
+        // the guide, closed by its title before the sonar connects, saves the link as down
+        main.findViewById(R.id.guideImage).performClick();
+        Robolectric.buildActivity(ApplActivity.class, nextStarted()).setup().get().findViewById(R.id.guideView).performClick();
 
         BluetoothSocket socket = SonarLink.connect(main.mBluetoothReader.mReaderService);
         Idle.until(() -> app.getString(R.string.connected).equals(connectText.getText().toString()));
         assertTrue(ActivityList.getInstance().bConnect);
         // the settings go to the sonar as soon as it connects
         assertEquals(12, SonarLink.read(socket, 12).length);
+
+        // and again when the launcher shows after the settings changed
+        controller.pause();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.findViewById(R.id.rightBtn1).performClick();
+        settings.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        controller.resume();
+        assertEquals(6, SonarLink.read(socket, 12)[8]);
 
         // bad data from the sonar brings the hint popup within the 5 s check
         ShadowWindowManagerImpl windows = (ShadowWindowManagerImpl) shadowOf(
@@ -105,20 +119,25 @@ public class MainActivityTest {
         main.findViewById(R.id.recordImage).performClick();
         MyDataBaseAdapter db = new MyDataBaseAdapter(app);
         db.open();
+        // two frames back to back, both queued before the main thread handles the first
+        ShadowPausedMessageQueue queue = (ShadowPausedMessageQueue) shadowOf(Looper.getMainLooper().getQueue());
+        int queued = queue.internalGetSize();
+        byte[] frames = new byte[40];
         for (int f = 0; f < 2; f++) {
-            byte[] frame = new byte[20];
-            frame[0] = 'S';
-            frame[1] = 'F';
-            frame[3] = 0x10;
+            frames[20 * f] = 'S';
+            frames[20 * f + 1] = 'F';
+            frames[20 * f + 3] = 0x10;
             for (int i = 4; i < 16; i++) {
-                frame[i] = (byte) (10 * f + i);
+                frames[20 * f + i] = (byte) (10 * f + i);
             }
-            sonar.write(frame);
-            sonar.flush();
-            // the sonar sends a frame at a time; BluetoothReader hands on one shared array
-            int rows = f + 1;
-            Idle.until(() -> ActivityList.getInstance().RecordTimes == 1 && db.fetchAllData("1").getCount() == rows);
         }
+        sonar.write(frames);
+        sonar.flush();
+        for (long deadline = System.currentTimeMillis() + 10000; queue.internalGetSize() < queued + 2
+                && System.currentTimeMillis() < deadline; ) {
+            Thread.sleep(5);
+        }
+        Idle.until(() -> ActivityList.getInstance().RecordTimes == 1 && db.fetchAllData("1").getCount() == 2);
         for (int f = 0; f < 2; f++) {
             Cursor c = db.fetchData("1", f);
             for (int col = 1; col <= 12; col++) {
