@@ -186,6 +186,7 @@ public class HistoryActivity2 extends Activity implements AdapterView.OnItemClic
         int id = item.getItemId();
         if (id == R.id.action_return || id == android.R.id.home) {
                 m_MyDataBaseAdapter.close();
+                ActivityList.getInstance().SaveConfig(this);
                 // Returns result code 3 to the caller, with the intent this activity was started
                 // with.
                 setResult(3, getIntent());

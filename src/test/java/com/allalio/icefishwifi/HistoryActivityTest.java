@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenu;
 
 @RunWith(RobolectricTestRunner.class)
 public class HistoryActivityTest {
@@ -93,6 +94,14 @@ public class HistoryActivityTest {
         assertEquals(4, renamed.getCount());
         renamed.moveToFirst();
         assertEquals(3, renamed.getInt(1));
+
+        // deleting the last one, then Return, leaves the list that HistoryActivity loads
+        row(activity, 1).findViewById(R.id.moveText).performClick();
+        RoboMenu menu = new RoboMenu(activity);
+        activity.onCreateOptionsMenu(menu);
+        assertTrue(activity.onOptionsItemSelected(menu.findItem(R.id.action_return)));
+        HistoryActivity picker = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        assertEquals(1, ((ListView) picker.findViewById(R.id.recordList)).getAdapter().getCount());
     }
 
     @Test
