@@ -331,7 +331,7 @@ public class SettingsActivity extends Activity {
 	// onKeyDown监听返回键，保存配置后直接关闭
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Back is the path that persists changes: save, then close.
+		// Back saves, then closes.
 		if(keyCode == KeyEvent.KEYCODE_BACK){
 			ActivityList.getInstance().SaveConfig(SettingsActivity.this);
 			finish();
@@ -352,8 +352,9 @@ public class SettingsActivity extends Activity {
 	public boolean onOptionsItemSelected(MenuItem item) {
 		// Handle action bar item clicks here, including the Home/Up button.
 		int id = item.getItemId();
-		// This path closes with result code 3 and does not call SaveConfig.
+		// This path saves like the back key and closes with result code 3.
 		if (id == R.id.action_return || id == android.R.id.home) {
+			ActivityList.getInstance().SaveConfig(SettingsActivity.this);
 			setResult(3, getIntent());
 			finish();
 			return true;

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -90,6 +91,17 @@ public class SettingsActivityTest {
         assertEquals(1, config.qWaterAlarmMC);
         assertEquals(2, config.sWaterAlarmMC);
         assertEquals(3, config.currentTab);
+    }
+
+    @Test
+    public void returnSavesLikeBack() {
+        click(R.id.rightBtn1, 1);
+        assertEquals("60%", text(R.id.showText1));
+        RoboMenu menu = new RoboMenu(activity);
+        activity.onCreateOptionsMenu(menu);
+        assertTrue(activity.onOptionsItemSelected(menu.findItem(R.id.action_return)));
+        activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        assertEquals("60%", text(R.id.showText1));
     }
 
     @Test
