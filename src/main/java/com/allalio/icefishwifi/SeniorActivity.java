@@ -783,6 +783,7 @@ public class SeniorActivity extends Activity {
         	// Clears nowClickTable and nowClickTableCount before the history screen opens.
         	ActivityList.getInstance().nowClickTable = 0;
         	ActivityList.getInstance().nowClickTableCount = 0;
+        	ActivityList.getInstance().SaveConfig(SeniorActivity.this);
         	// This screen finishes right after starting the next one, so it is not left underneath
         	// it.
         	SeniorActivity.this.finish();                	
@@ -991,8 +992,7 @@ public class SeniorActivity extends Activity {
                 Toast toast = Toast.makeText(SeniorActivity.this.getApplicationContext(), R.string.reoverOK, Toast.LENGTH_SHORT);
                 toast.setGravity(Gravity.CENTER, 0, toastpos);       
                 toast.show();
-                // Finishes without calling SaveConfig. Only the flags set above in ActivityList
-                // carry the reset forward.
+                ActivityList.getInstance().SaveConfig(SeniorActivity.this);
                 SeniorActivity.this.finish();
         	}
         	else{

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.callenia.app.ActivityList;
@@ -51,7 +52,10 @@ public class SeniorActivityTest {
         assertEquals(app.getString(R.string.green), ((TextView) activity.findViewById(R.id.showText6)).getText().toString());
         activity.findViewById(R.id.fishrightBtn).performClick();
         assertEquals(0, config.fishSelect);
+        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
 
+        activity = open();
+        assertEquals(app.getString(R.string.green), ((TextView) activity.findViewById(R.id.showText6)).getText().toString());
         activity.findViewById(R.id.leftBtn5).performClick();
         assertTrue(config.bDemoMode);
         config.externDemo = 1;
@@ -71,6 +75,8 @@ public class SeniorActivityTest {
         assertEquals(10, config.Range);
         assertEquals(app.getString(R.string.reoverOK), ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
+        activity = open();
+        assertEquals(app.getString(R.string.blue), ((TextView) activity.findViewById(R.id.showText6)).getText().toString());
     }
 
     @Test
@@ -81,9 +87,13 @@ public class SeniorActivityTest {
         assertTrue(activity.isFinishing());
 
         activity = open();
+        activity.findViewById(R.id.rightBtn1).performClick();
         activity.findViewById(R.id.recordText).performClick();
-        assertEquals(HistoryActivity2.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent records = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HistoryActivity2.class.getName(), records.getComponent().getClassName());
+        // the step made before the link holds on the records screen, which reloads the config
+        Robolectric.buildActivity(HistoryActivity2.class, records).setup();
+        assertEquals(6, config.Sensitivity);
 
         int[][] links = { { R.id.guideText, 2 }, { R.id.xyText, 3 } };
         for (int[] link : links) {
