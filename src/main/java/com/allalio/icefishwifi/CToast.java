@@ -128,9 +128,11 @@ public class CToast {
                 | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
         mParams.format = PixelFormat.TRANSLUCENT;
         mParams.windowAnimations = android.R.style.Animation_Toast;
-        mParams.type = WindowManager.LayoutParams.TYPE_TOAST;
+        // An application window through the activity's own window manager, which gives it the
+        // activity's token: the system refuses an app's toast window that has no token.
+        mParams.type = WindowManager.LayoutParams.TYPE_APPLICATION;
         mParams.setTitle("Toast");
-        mWM = (WindowManager) context.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
+        mWM = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
     }
 
     private final Runnable mShow = new Runnable() {

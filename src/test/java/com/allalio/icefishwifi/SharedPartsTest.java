@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.database.Cursor;
@@ -24,6 +25,7 @@ import com.callenia.comm.ExtApi;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -106,22 +108,28 @@ public class SharedPartsTest {
     public void popupShowsForItsDurationOrUntilHidden() {
         ShadowWindowManagerImpl windows = (ShadowWindowManagerImpl) shadowOf(
                 (WindowManager) app.getSystemService(Context.WINDOW_SERVICE));
-        CToast toast = CToast.makeText(app, "ErrorData", CToast.LENGTH_LONG, true);
+        CToast toast = CToast.makeText(Robolectric.buildActivity(Activity.class).setup().get(), "ErrorData",
+                CToast.LENGTH_LONG, true);
         toast.show();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, windows.getViews().size());
-        assertNotNull(windows.getViews().get(0).getBackground());
+        int shown = windows.getViews().size();
+        View popup = windows.getViews().get(shown - 1);
+        assertNotNull(popup.getBackground());
+        // the system adds an app's window only as an application window with a token
+        WindowManager.LayoutParams params = (WindowManager.LayoutParams) popup.getLayoutParams();
+        assertTrue(params.type <= WindowManager.LayoutParams.LAST_APPLICATION_WINDOW);
+        assertNotNull(params.token);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(CToast.LENGTH_LONG - 100));
-        assertEquals(1, windows.getViews().size());
+        assertEquals(shown, windows.getViews().size());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        assertEquals(0, windows.getViews().size());
+        assertEquals(shown - 1, windows.getViews().size());
 
         toast.show();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, windows.getViews().size());
+        assertEquals(shown, windows.getViews().size());
         toast.hide();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, windows.getViews().size());
+        assertEquals(shown - 1, windows.getViews().size());
     }
 
     @Test
