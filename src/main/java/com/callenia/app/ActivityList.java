@@ -253,12 +253,12 @@ public class ActivityList extends Application
 
 		bktype = pre.getInt("bktype", 1);
 		bkcolor = pre.getInt("bkcolor", Color.WHITE);
-		fscolor = pre.getInt("fscolor", Color.RED);
+		fscolor = pre.getInt("fscolor", Color.YELLOW);
 		ftcolor = pre.getInt("ftcolor", Color.BLACK);
 		bomcolor = pre.getInt("bomcolor", Color.RED);
 		bkimage = pre.getInt("bkimage", 1);
 
-		IsFill = pre.getBoolean("IsFill", false);
+		IsFill = pre.getBoolean("IsFill", true);
 
 		Units = pre.getInt("Units", 1);
 		Snoar = pre.getBoolean("Snoar", false);
@@ -288,7 +288,7 @@ public class ActivityList extends Application
 		Accept = pre.getInt("Accept", 0);
 		fishSelect = pre.getInt("fishSelect", 5);
 		closeSonar = pre.getInt("closeSonar", 0);
-		bConnect = pre.getBoolean("bConnect", true);
+		bConnect = pre.getBoolean("bConnect", false);
 		bGetPermission = pre.getBoolean("bGetPermission", false);
 		externDemo = pre.getInt("externDemo", 0);
 	}

@@ -56,9 +56,10 @@ public class SharedPartsTest {
         // a first load gives the defaults that LoadConfig names
         assertEquals(5, config.Sensitivity);
         assertEquals(10, config.Range);
-        assertEquals(Color.RED, config.fscolor);
-        assertFalse(config.IsFill);
-        assertTrue(config.bConnect);
+        assertEquals(Color.YELLOW, config.fscolor);
+        assertTrue(config.IsFill);
+        // no sonar has connected yet
+        assertFalse(config.bConnect);
         assertEquals(1, config.currentTab);
 
         config.Sensitivity = 9;
