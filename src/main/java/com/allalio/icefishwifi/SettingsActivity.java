@@ -470,7 +470,7 @@ public class SettingsActivity extends Activity {
 			} else if (ActivityList.getInstance().currentTab == 2) {
 				ActivityList.getInstance().screenbk--;
 				if (ActivityList.getInstance().screenbk < 0)    {
-					ActivityList.getInstance().screenbk = 7;    // 0-7
+					ActivityList.getInstance().screenbk = 3;    // 0-3, one per background
 				}
 				setBKimage();
 			} else if (ActivityList.getInstance().currentTab == 3) {
@@ -538,8 +538,8 @@ public class SettingsActivity extends Activity {
 				}
 			} else if (ActivityList.getInstance().currentTab == 2) {
 				ActivityList.getInstance().screenbk++;
-				if (ActivityList.getInstance().screenbk > 7)    {
-					ActivityList.getInstance().screenbk = 0;    // 0-7
+				if (ActivityList.getInstance().screenbk > 3)    {
+					ActivityList.getInstance().screenbk = 0;    // 0-3, one per background
 				}
 				setBKimage();
 			} else if (ActivityList.getInstance().currentTab == 3) {

@@ -65,6 +65,9 @@ public class SettingsActivityTest {
         assertEquals(app.getString(R.string.bgd_text), text(R.id.label1));
         click(R.id.rightBtn3, 1);
         assertEquals(1, config.RefreshSpeed);
+        // the background steps within its four images: 1 down twice wraps to 3
+        click(R.id.leftBtn2, 2);
+        assertEquals("3", text(R.id.showText2));
 
         click(R.id.alarmText, 1);
         assertEquals(app.getString(R.string.qwater_text), text(R.id.label2));
