@@ -224,6 +224,7 @@ public class HistoryActivity2 extends Activity implements AdapterView.OnItemClic
         // When this was the only table, nothing follows it, so only the count drops, to 0.
         if (ActivityList.getInstance().RecordTimes == 1) {
             ActivityList.getInstance().RecordTimes = ActivityList.getInstance().RecordTimes - 1;
+            ActivityList.getInstance().SaveConfig(this);
             list.clear();
             UpdataAdapter();
             return;
@@ -232,6 +233,7 @@ public class HistoryActivity2 extends Activity implements AdapterView.OnItemClic
         // When the last table was deleted, no later tables need renaming.
         if (position == ActivityList.getInstance().RecordTimes - 1) {
             ActivityList.getInstance().RecordTimes = ActivityList.getInstance().RecordTimes - 1;
+            ActivityList.getInstance().SaveConfig(this);
             list.clear();
             UpdataAdapter();
             return;
@@ -244,8 +246,10 @@ public class HistoryActivity2 extends Activity implements AdapterView.OnItemClic
             m_MyDataBaseAdapter.renmaeTable(Integer.toString(i + 1), Integer.toString(i));
         }
 
-        // The count drops only after the loop, because the loop bound reads RecordTimes.
+        // The count drops only after the loop, because the loop bound reads RecordTimes. It is
+        // saved at once, so the screen rebuilt after a rotation lists the tables that are left.
         ActivityList.getInstance().RecordTimes = ActivityList.getInstance().RecordTimes - 1;
+        ActivityList.getInstance().SaveConfig(this);
         list.clear();
         UpdataAdapter();
 

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 
 @RunWith(RobolectricTestRunner.class)
@@ -107,9 +108,12 @@ public class HistoryActivityTest {
     @Test
     public void deletingTheOnlyRecordEmptiesTheList() {
         record(1);
-        HistoryActivity2 activity = Robolectric.buildActivity(HistoryActivity2.class).setup().get();
-        row(activity, 0).findViewById(R.id.moveText).performClick();
+        ActivityController<HistoryActivity2> controller = Robolectric.buildActivity(HistoryActivity2.class).setup();
+        row(controller.get(), 0).findViewById(R.id.moveText).performClick();
         assertEquals(0, ActivityList.getInstance().RecordTimes);
-        assertEquals(0, ((ListView) activity.findViewById(R.id.recordList)).getAdapter().getCount());
+        assertEquals(0, ((ListView) controller.get().findViewById(R.id.recordList)).getAdapter().getCount());
+        // a rotation rebuilds the screen from the saved settings
+        controller.recreate();
+        assertEquals(0, ((ListView) controller.get().findViewById(R.id.recordList)).getAdapter().getCount());
     }
 }
