@@ -73,6 +73,7 @@ public class HistoryActivity extends Activity {
                 // The row count is handed on with the table number; the database is closed and the
                 // config saved before finishing so the choice persists.
                 ActivityList.getInstance().nowClickTableCount = c.getCount();
+                c.close();
 
                 m_MyDataBaseAdapter.close();
                 onSectionAttached(5);
@@ -90,6 +91,12 @@ public class HistoryActivity extends Activity {
 
         UpdataAdapter();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        m_MyDataBaseAdapter.close();
+        super.onDestroy();
     }
 
     @Override
@@ -129,6 +136,7 @@ public class HistoryActivity extends Activity {
             // Row count / 10 is shown as KB, switching to M above 1024. For example, 5000 rows
             // gives "500.0KB" and 25600 rows gives "2.5M".
             float sizefloat = c.getCount() / 10.0f;
+            c.close();
             if (sizefloat > 1024) {
                 item.put("sizeText", String.format("%3.1f", sizefloat / 1024.0f)
                         + "M");

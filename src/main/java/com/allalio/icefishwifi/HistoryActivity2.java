@@ -76,6 +76,7 @@ public class HistoryActivity2 extends Activity implements AdapterView.OnItemClic
                 // The chosen table's row count is kept alongside its number. SaveConfig then
                 // stores both before the activity finishes.
                 ActivityList.getInstance().nowClickTableCount = cCursor.getCount();
+                cCursor.close();
 
                 // The database is closed before saving and finishing, because this activity does
                 // not use it again after this.
@@ -122,10 +123,12 @@ public class HistoryActivity2 extends Activity implements AdapterView.OnItemClic
             // For example, 25 rows means _id 24.
             Cursor cursor2 = m_MyDataBaseAdapter.fetchData(Integer.toString(i), cursor.getCount() - 1);
             map.put("time2Text", cursor2.getString(cursor2.getColumnIndex("time")));
+            cursor2.close();
 
             // The size shown is the row count divided by 10, in KB. 30 rows shows "3.0KB". Above
             // 1024 it switches to M: 20480 rows gives 2048, then "2.0M".
             float sizeFloat = (float) cursor.getCount() / 10;
+            cursor.close();
             if (sizeFloat > 1024) {
                 sizeFloat = sizeFloat / (float) 1024;
                 map.put("sizeText", String.format("%3.1f", sizeFloat) + "M");
@@ -158,6 +161,12 @@ public class HistoryActivity2 extends Activity implements AdapterView.OnItemClic
                 this.getWindow().getDecorView().setBackground(getResources().getDrawable(R.drawable.bk3));
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        m_MyDataBaseAdapter.close();
+        super.onDestroy();
     }
 
     @Override
