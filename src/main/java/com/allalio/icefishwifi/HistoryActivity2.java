@@ -60,10 +60,10 @@ public class HistoryActivity2 extends Activity implements AdapterView.OnItemClic
         ActivityList.getInstance().nowClickTable = 0;
         ActivityList.getInstance().nowClickTableCount = 0;
 
-        backBtn = (TextView) this.findViewById(R.id.lsTextView);
+        backBtn = this.findViewById(R.id.lsTextView);
         backBtn.setOnClickListener(new backBtnClick());
 
-        m_ListView = (ListView) this.findViewById(R.id.recordList);
+        m_ListView = this.findViewById(R.id.recordList);
 
         m_ListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -130,7 +130,7 @@ public class HistoryActivity2 extends Activity implements AdapterView.OnItemClic
             float sizeFloat = (float) cursor.getCount() / 10;
             cursor.close();
             if (sizeFloat > 1024) {
-                sizeFloat = sizeFloat / (float) 1024;
+                sizeFloat = sizeFloat / 1024;
                 map.put("sizeText", String.format("%3.1f", sizeFloat) + "M");
             } else map.put("sizeText", Float.toString(sizeFloat) + "KB");
 

@@ -51,7 +51,7 @@ public class ListAdapter extends BaseAdapter {
             holder = new Holder();
 
             convertView = mInflater.inflate(R.layout.listview_sub2, null);
-            holder.moveView = (TextView) convertView.findViewById(R.id.moveText);
+            holder.moveView = convertView.findViewById(R.id.moveText);
 
             convertView.setTag(holder);
         }

@@ -65,10 +65,10 @@ public class ListSimpleAdapter extends SimpleAdapter implements android.view.Vie
 
             holder = new ViewHolder();
 
-            holder.moveText = (TextView) convertView.findViewById(R.id.moveText);
-            holder.time1Text = (TextView) convertView.findViewById(R.id.timeText);
-            holder.time2Text = (TextView) convertView.findViewById(R.id.time2Text);
-            holder.sizeText = (TextView) convertView.findViewById(R.id.sizeText);
+            holder.moveText = convertView.findViewById(R.id.moveText);
+            holder.time1Text = convertView.findViewById(R.id.timeText);
+            holder.time2Text = convertView.findViewById(R.id.time2Text);
+            holder.sizeText = convertView.findViewById(R.id.sizeText);
 
             // 将设置好的布局保存到缓存中，并将其设置在Tag里，以便后用
             convertView.setTag(holder);

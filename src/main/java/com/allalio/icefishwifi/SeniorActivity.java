@@ -105,83 +105,83 @@ public class SeniorActivity extends Activity {
 	   
 	   getWindow().setAttributes(params);	   
 	   
-        labelText1= (TextView) findViewById(R.id.label1);        
-        leftBtn1 = (ImageView) findViewById(R.id.leftBtn1);
+        labelText1= findViewById(R.id.label1);        
+        leftBtn1 = findViewById(R.id.leftBtn1);
         leftBtn1.setOnClickListener(new leftBtn1Click());
         leftBtn1.setOnTouchListener(new leftBtn1OnTouch());
-        righBtn1 = (ImageView) findViewById(R.id.rightBtn1);
+        righBtn1 = findViewById(R.id.rightBtn1);
         righBtn1.setOnClickListener(new rightBtn1Click());    
         righBtn1.setOnTouchListener(new rightBtn1OnTouch());
-        resultText1= (TextView) findViewById(R.id.showText1); 
+        resultText1= findViewById(R.id.showText1); 
        
-        labelText2= (TextView) findViewById(R.id.label2);        
-        leftBtn2= (ImageView) findViewById(R.id.leftBtn2);
+        labelText2= findViewById(R.id.label2);        
+        leftBtn2= findViewById(R.id.leftBtn2);
         leftBtn2.setOnClickListener(new leftBtn2Click());
         leftBtn2.setOnTouchListener(new leftBtn2OnTouch());
-        righBtn2 = (ImageView) findViewById(R.id.rightBtn2);
+        righBtn2 = findViewById(R.id.rightBtn2);
         righBtn2.setOnClickListener(new rightBtn2Click());    
         righBtn2.setOnTouchListener(new rightBtn2OnTouch());
-        resultText2= (TextView) findViewById(R.id.showText2);      
+        resultText2= findViewById(R.id.showText2);      
         
-        labelText3= (TextView) findViewById(R.id.label3);        
-        leftBtn3= (ImageView) findViewById(R.id.leftBtn3);
+        labelText3= findViewById(R.id.label3);        
+        leftBtn3= findViewById(R.id.leftBtn3);
         leftBtn3.setOnClickListener(new leftBtn3Click());
         leftBtn3.setOnTouchListener(new leftBtn3OnTouch());
-        righBtn3= (ImageView) findViewById(R.id.rightBtn3);
+        righBtn3= findViewById(R.id.rightBtn3);
         righBtn3.setOnClickListener(new rightBtn3Click());    
         righBtn3.setOnTouchListener(new rightBtn3OnTouch());
-        resultText3= (TextView) findViewById(R.id.showText3);         
+        resultText3= findViewById(R.id.showText3);         
         
   
-        leftBtnFish = (ImageView) findViewById(R.id.fishleftBtn);
+        leftBtnFish = findViewById(R.id.fishleftBtn);
         leftBtnFish.setOnClickListener(new leftBtnFishClick());
         leftBtnFish.setOnTouchListener(new leftBtnFishOnTouch());
-        righBtnFish = (ImageView) findViewById(R.id.fishrightBtn);
+        righBtnFish = findViewById(R.id.fishrightBtn);
         righBtnFish.setOnClickListener(new rightBtnFishClick());    
         righBtnFish.setOnTouchListener(new rightBtnFishOnTouch());
-        resultTextFish = (TextView) findViewById(R.id.fishText);           
+        resultTextFish = findViewById(R.id.fishText);           
      
-        recoverBtn= (TextView) findViewById(R.id.label9);         
+        recoverBtn= findViewById(R.id.label9);         
         recoverBtn.setOnClickListener(new recoverBtnClick());    
            
-        closeSonarBtn= (TextView) findViewById(R.id.closeText);         
+        closeSonarBtn= findViewById(R.id.closeText);         
         closeSonarBtn.setOnClickListener(new closeSonarBtnClick());   
         
-        openRecordBtn = (TextView) findViewById(R.id.recordText);    
+        openRecordBtn = findViewById(R.id.recordText);    
         openRecordBtn.setOnClickListener(new openRecordBtnClick()); 
         
-        userGuideBtn = (TextView) findViewById(R.id.guideText);    
+        userGuideBtn = findViewById(R.id.guideText);    
         userGuideBtn.setOnClickListener(new userGuideBtnClick());   
         
-        userXYBtn = (TextView) findViewById(R.id.xyText);    
+        userXYBtn = findViewById(R.id.xyText);    
         userXYBtn.setOnClickListener(new userXYBtnClick());         
         
-        labelText4= (TextView) findViewById(R.id.label4);        
-        leftBtn4= (ImageView) findViewById(R.id.leftBtn4);
+        labelText4= findViewById(R.id.label4);        
+        leftBtn4= findViewById(R.id.leftBtn4);
         leftBtn4.setOnClickListener(new leftBtn4Click());     
         leftBtn4.setOnTouchListener(new leftBtn4OnTouch());
-        righBtn4= (ImageView) findViewById(R.id.rightBtn4);
+        righBtn4= findViewById(R.id.rightBtn4);
         righBtn4.setOnClickListener(new rightBtn4Click());    
         righBtn4.setOnTouchListener(new rightBtn4OnTouch());        
-        resultText4= (TextView) findViewById(R.id.showText4);   
+        resultText4= findViewById(R.id.showText4);   
         
-        labelText5= (TextView) findViewById(R.id.label5);        
-        leftBtn5= (ImageView) findViewById(R.id.leftBtn5);
+        labelText5= findViewById(R.id.label5);        
+        leftBtn5= findViewById(R.id.leftBtn5);
         leftBtn5.setOnClickListener(new leftBtn5Click());     
         leftBtn5.setOnTouchListener(new leftBtn5OnTouch());
-        righBtn5= (ImageView) findViewById(R.id.rightBtn5);
+        righBtn5= findViewById(R.id.rightBtn5);
         righBtn5.setOnClickListener(new rightBtn5Click());    
         righBtn5.setOnTouchListener(new rightBtn5OnTouch());            
-        resultText5= (TextView) findViewById(R.id.showText5); 
+        resultText5= findViewById(R.id.showText5); 
         
-        labelText6= (TextView) findViewById(R.id.label6);        
-        leftBtn6= (ImageView) findViewById(R.id.leftBtn6);
+        labelText6= findViewById(R.id.label6);        
+        leftBtn6= findViewById(R.id.leftBtn6);
         leftBtn6.setOnClickListener(new leftBtn6Click());     
         leftBtn6.setOnTouchListener(new leftBtn6OnTouch());
-        righBtn6= (ImageView) findViewById(R.id.rightBtn6);
+        righBtn6= findViewById(R.id.rightBtn6);
         righBtn6.setOnClickListener(new rightBtn6Click());    
         righBtn6.setOnTouchListener(new rightBtn6OnTouch());            
-        resultText6= (TextView) findViewById(R.id.showText6);         
+        resultText6= findViewById(R.id.showText6);         
                 
      
         // These are the same display metrics used for the window size. The reset and close-sonar

@@ -72,35 +72,35 @@ public class SettingsActivity extends Activity {
 		// Load the stored settings before refreshTab and setBgd read them below.
 		ActivityList.getInstance().LoadConfig(SettingsActivity.this);
 		
-		sonarTitle = (TextView) findViewById(R.id.sonarText);
+		sonarTitle = findViewById(R.id.sonarText);
 		sonarTitle.setOnClickListener(new sonarBtnClick());
 		
-		showTitle = (TextView) findViewById(R.id.showText);
+		showTitle = findViewById(R.id.showText);
 		showTitle.setOnClickListener(new showBtnClick());
 		
-		alarmTitle = (TextView) findViewById(R.id.alarmText);
+		alarmTitle = findViewById(R.id.alarmText);
 		alarmTitle.setOnClickListener(new alarmBtnClick());
 		
-		labelText1 = (TextView) findViewById(R.id.label1);
-		leftBtn1 = (ImageView) findViewById(R.id.leftBtn1);
+		labelText1 = findViewById(R.id.label1);
+		leftBtn1 = findViewById(R.id.leftBtn1);
 		leftBtn1.setOnClickListener(new leftBtn1Click());
-		righBtn1 = (ImageView) findViewById(R.id.rightBtn1);
+		righBtn1 = findViewById(R.id.rightBtn1);
 		righBtn1.setOnClickListener(new rightBtn1Click());
-		resultText1 = (TextView) findViewById(R.id.showText1);
+		resultText1 = findViewById(R.id.showText1);
 		
-		labelText2 = (TextView) findViewById(R.id.label2);
-		leftBtn2 = (ImageView) findViewById(R.id.leftBtn2);
+		labelText2 = findViewById(R.id.label2);
+		leftBtn2 = findViewById(R.id.leftBtn2);
 		leftBtn2.setOnClickListener(new leftBtn2Click());		
-		righBtn2 = (ImageView) findViewById(R.id.rightBtn2);
+		righBtn2 = findViewById(R.id.rightBtn2);
 		righBtn2.setOnClickListener(new rightBtn2Click());		
-		resultText2 = (TextView) findViewById(R.id.showText2);
+		resultText2 = findViewById(R.id.showText2);
 		
-		labelText3 = (TextView) findViewById(R.id.label3);
-		leftBtn3 = (ImageView) findViewById(R.id.leftBtn3);
+		labelText3 = findViewById(R.id.label3);
+		leftBtn3 = findViewById(R.id.leftBtn3);
 		leftBtn3.setOnClickListener(new leftBtn3Click());
-		righBtn3 = (ImageView) findViewById(R.id.rightBtn3);
+		righBtn3 = findViewById(R.id.rightBtn3);
 		righBtn3.setOnClickListener(new rightBtn3Click());		
-		resultText3 = (TextView) findViewById(R.id.showText3);
+		resultText3 = findViewById(R.id.showText3);
 		
 		DisplayMetrics dm = new DisplayMetrics();  
 		getWindow().getWindowManager().getDefaultDisplay().getMetrics(dm);

@@ -218,7 +218,7 @@ public class BluetoothReader {
             ErrorDataTimes = 0;
             ErrorDataTimerStop();
             // buf[3] is signed, so for example 0x10 gives a size of 20.
-            mSonarSize = (int) buf[3] + 4;
+            mSonarSize = buf[3] + 4;
             for (int i = 0; i < 20; i++) {
                 mSonarData[i] = buf[i] & 0xFF;
             }
