@@ -196,8 +196,6 @@ public class SeniorActivity extends Activity {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        @SuppressWarnings("unused")
-		int act=event.getAction();   
     	if(event.getAction()==MotionEvent.ACTION_UP){ 
     		ActivityList.getInstance().SaveConfig(this);
     		finish();
@@ -403,9 +401,7 @@ public class SeniorActivity extends Activity {
 			// The back key saves settings and returns result code 3 with the launching intent. It
 			// consumes the key, so the default back handling does not run.
 			ActivityList.getInstance().SaveConfig(this);      
-    		int Flag = 3;     
-    		Intent intent = getIntent();  
-    		setResult(Flag, intent);      
+    		setResult(3, getIntent());      
         	finish();    
             return true;        
         } 
@@ -430,9 +426,7 @@ public class SeniorActivity extends Activity {
         if (id == R.id.action_return || id == android.R.id.home) {
         	// Returns the same result code 3 as the back key, but finishes without calling
         	// SaveConfig.
-        	int Flag = 3;     
-    		Intent intent = getIntent();  
-    		setResult(Flag, intent);      
+        	setResult(3, getIntent());      
         	finish();     
             // 攔截事件往下傳播，返回true后，當點擊一個菜單項時不會調用Activity、Fragment中的
             // onOptionsItemSelected()方法
@@ -584,7 +578,6 @@ public class SeniorActivity extends Activity {
     private class  rightBtn2Click implements OnClickListener {        
         @Override
         public void onClick(View src){
-        	int ntmp;
         	// Same 0..10 wraparound as leftBtn2Click, in the opposite direction.
         	ActivityList.getInstance().Range++;
         	if(ActivityList.getInstance().Range>10){
@@ -616,20 +609,16 @@ public class SeniorActivity extends Activity {
          	   ActivityList.getInstance().RangeVal=150;
          	   break;
             case 7:
-       		   ntmp=180;
-       		   ActivityList.getInstance().RangeVal=ntmp;
+       		   ActivityList.getInstance().RangeVal=180;
        		   break;
            case 8:
-       		   ntmp=240;
-       		   ActivityList.getInstance().RangeVal=ntmp;
+       		   ActivityList.getInstance().RangeVal=240;
        		   break;
            case 9:
-       		   ntmp=300;
-       		   ActivityList.getInstance().RangeVal=ntmp;
+       		   ActivityList.getInstance().RangeVal=300;
        		   break; 
            case 10:
-      		   ntmp=300;
-      		   ActivityList.getInstance().RangeVal=ntmp;
+      		   ActivityList.getInstance().RangeVal=300;
       		   break;      		   
             }
             

@@ -143,49 +143,38 @@ public class SettingsActivity extends Activity {
 	 */
 	public void setCurrentActiveBgd()    
 	{
-		float screenbgd;
 		Window window = getWindow(); 
 		WindowManager.LayoutParams lp = window.getAttributes();
 		switch(ActivityList.getInstance().bgd) {
 			case 1:
-				screenbgd = (float) 0.1;
-				lp.screenBrightness = screenbgd;						
+				lp.screenBrightness = 0.1f;
 				break;
 			case 2:   
-				screenbgd = (float) 0.2;
-				lp.screenBrightness = screenbgd;
+				lp.screenBrightness = 0.2f;
 				break;
 			case 3:
-				screenbgd = (float) 0.3;
-				lp.screenBrightness = screenbgd;
+				lp.screenBrightness = 0.3f;
 				break;
 			case 4:
-				screenbgd = (float) 0.4;
-				lp.screenBrightness = screenbgd;
+				lp.screenBrightness = 0.4f;
 				break;
 			case 5:
-				screenbgd = (float) 0.5;
-				lp.screenBrightness = screenbgd;
+				lp.screenBrightness = 0.5f;
 				break;
 			case 6:
-				screenbgd = (float) 0.6;
-				lp.screenBrightness = screenbgd;
+				lp.screenBrightness = 0.6f;
 				break;
 			case 7:
-				screenbgd = (float) 0.7;
-				lp.screenBrightness = screenbgd;
+				lp.screenBrightness = 0.7f;
 				break;
 			case 8:
-				screenbgd = (float) 0.8;
-				lp.screenBrightness = screenbgd;
+				lp.screenBrightness = 0.8f;
 				break;
 			case 9:
-				screenbgd = (float) 0.9;
-				lp.screenBrightness = screenbgd;
+				lp.screenBrightness = 0.9f;
 				break;
 			case 10:
-				screenbgd = (float) 1.0;
-				lp.screenBrightness = screenbgd;
+				lp.screenBrightness = 1.0f;
 				break;
 		}
 		window.setAttributes(lp);
