@@ -162,25 +162,25 @@ public class HistoryActivity extends Activity {
                 getWindow()
                         .getDecorView()
                         .setBackground(
-                                getResources().getDrawable(com.allalio.icefishwifi.R.drawable.bk0));
+                                getResources().getDrawable(R.drawable.bk0));
                 break;
             case 1:
                 getWindow()
                         .getDecorView()
                         .setBackground(
-                                getResources().getDrawable(com.allalio.icefishwifi.R.drawable.bk1));
+                                getResources().getDrawable(R.drawable.bk1));
                 break;
             case 2:
                 getWindow()
                         .getDecorView()
                         .setBackground(
-                                getResources().getDrawable(com.allalio.icefishwifi.R.drawable.bk2));
+                                getResources().getDrawable(R.drawable.bk2));
                 break;
             case 3:
                 getWindow()
                         .getDecorView()
                         .setBackground(
-                                getResources().getDrawable(com.allalio.icefishwifi.R.drawable.bk3));
+                                getResources().getDrawable(R.drawable.bk3));
                 break;
             default:
                 break;

@@ -211,7 +211,7 @@ public class SeniorActivity extends Activity {
     	// Writing system settings needs a permission the user grants on a separate system screen.
     	// Without it, the screen is opened instead and no brightness is written on this call.
     	if (!Settings.System.canWrite(this)) {                            //需要額外的手動授權
-    		Intent intent = new Intent(android.provider.Settings.ACTION_MANAGE_WRITE_SETTINGS);
+    		Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
 			intent.setData(Uri.parse("package:" + getPackageName()));
 			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			startActivityForResult(intent,0);
@@ -266,7 +266,7 @@ public class SeniorActivity extends Activity {
     	Settings.System.putInt(getContentResolver(), 
         		Settings.System.SCREEN_BRIGHTNESS_MODE, 
         		Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL); 
-        Uri uri = Settings.System.getUriFor("screen_brightness"); 
+        Uri uri = Settings.System.getUriFor(Settings.System.SCREEN_BRIGHTNESS); 
         Settings.System.putInt(getContentResolver(), 
         		Settings.System.SCREEN_BRIGHTNESS, bgd); 
         // 通知屏幕亮度值已变更 

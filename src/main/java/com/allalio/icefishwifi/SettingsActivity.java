@@ -234,10 +234,10 @@ public class SettingsActivity extends Activity {
 		}
         // Switch to manual mode first, or automatic brightness would keep overriding the value
         // written next.
-        Settings.System.putInt(getContentResolver(), "screen_brightness_mode",
+        Settings.System.putInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE,
                 Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
-        Uri uri = Settings.System.getUriFor("screen_brightness");
-        Settings.System.putInt(getContentResolver(), "screen_brightness", bright);
+        Uri uri = Settings.System.getUriFor(Settings.System.SCREEN_BRIGHTNESS);
+        Settings.System.putInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, bright);
         // Tell observers of the brightness setting that it changed, so the new level shows at
         // once.
         getContentResolver().notifyChange(uri, null);//刷新亮度变化

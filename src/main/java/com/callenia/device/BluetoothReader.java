@@ -52,9 +52,9 @@ public class BluetoothReader {
     public void Start() {
         // Start the reader service if it is idle
         if (mReaderService != null) {
-            // Starts only from state 0, so repeated calls do nothing once the service has left
-            // that state.
-            if (mReaderService.getState() == 0) {
+            // Starts only from DEVSTATE_NONE, so repeated calls do nothing once the service has
+            // left that state.
+            if (mReaderService.getState() == DEVSTATE_NONE) {
                 mReaderService.start();
             }
         }
@@ -71,7 +71,7 @@ public class BluetoothReader {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 1:
+                case MSG_DEVSTATE:
                     // state change
                     SendStatus(msg.arg1);
                     break;

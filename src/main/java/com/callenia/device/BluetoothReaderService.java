@@ -16,8 +16,9 @@ import java.util.UUID;
 
 /**
  * Waits for the sonar on an RFCOMM server socket (Serial Port Profile) and keeps the link: the
- * state goes to the handler as what 1 (arg1 one of BluetoothReader's DEVSTATE_* values), each
- * 20-byte block read as what 2 (obj the bytes), the connected device's name as what 4.
+ * state goes to the handler as what MSG_DEVSTATE (arg1 one of BluetoothReader's DEVSTATE_*
+ * values), each 20-byte block read as what 2 (obj the bytes), the connected device's name as
+ * what 4.
  */
 public class BluetoothReaderService {
 
@@ -45,7 +46,7 @@ public class BluetoothReaderService {
 
     private synchronized void setState(int state) {
         mState = state;
-        mHandler.obtainMessage(1, state, -1).sendToTarget();
+        mHandler.obtainMessage(BluetoothReader.MSG_DEVSTATE, state, -1).sendToTarget();
     }
 
     /**
