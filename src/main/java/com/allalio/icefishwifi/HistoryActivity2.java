@@ -252,7 +252,7 @@ public class HistoryActivity2 extends Activity implements AdapterView.OnItemClic
         for (int i = position + 1; i < ActivityList.getInstance().RecordTimes; i++) {
             // Renaming runs in ascending order so each target name has already been freed. With
             // RecordTimes 5 and position 1, table "2" is dropped, then 3→2, 4→3 and 5→4.
-            m_MyDataBaseAdapter.renmaeTable(Integer.toString(i + 1), Integer.toString(i));
+            m_MyDataBaseAdapter.renameTable(Integer.toString(i + 1), Integer.toString(i));
         }
 
         // The count drops only after the loop, because the loop bound reads RecordTimes. It is

@@ -165,7 +165,7 @@ public class MainActivity extends Activity {
                 case BluetoothReader.MSG_DEVSTATE:
                     showState(msg.arg1);
                     break;
-                case BluetoothReader.MSG_SONRADATA:
+                case BluetoothReader.MSG_SONARDATA:
                     if (bRecording) {
                         record((int[]) msg.obj, msg.arg2);
                     }

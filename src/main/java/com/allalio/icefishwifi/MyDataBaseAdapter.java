@@ -151,7 +151,7 @@ public class MyDataBaseAdapter {
         mSQLiteDatabase.execSQL(str);
     }
 
-    public void renmaeTable(String oldtablename, String newtablename) {
+    public void renameTable(String oldtablename, String newtablename) {
         String new_tablename = "\"" + oldtablename + "\"";
         String new_tablename2 = "\"" + newtablename + "\"";
         // Afterwards the old name is free for the next rename in a shift. Fails if the new name

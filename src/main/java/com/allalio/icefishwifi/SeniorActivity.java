@@ -33,31 +33,31 @@ import com.callenia.app.ActivityList;
  */
 public class SeniorActivity extends Activity {
     TextView labelText1 ;
-    ImageView leftBtn1,righBtn1 ; 
+    ImageView leftBtn1,rightBtn1 ; 
     TextView resultText1;
     
     TextView labelText2 ;
-    ImageView leftBtn2,righBtn2 ; 
+    ImageView leftBtn2,rightBtn2 ; 
     TextView resultText2;   
     
     TextView labelText3 ;
-    ImageView leftBtn3,righBtn3 ; 
+    ImageView leftBtn3,rightBtn3 ; 
     TextView resultText3;   
     
-    ImageView leftBtnFish,righBtnFish ; 
+    ImageView leftBtnFish,rightBtnFish ; 
     TextView resultTextFish;
     
     
     TextView labelText4 ;
-    ImageView leftBtn4,righBtn4 ; 
+    ImageView leftBtn4,rightBtn4 ; 
     TextView resultText4;
     
     TextView labelText5 ;
-    ImageView leftBtn5,righBtn5 ; 
+    ImageView leftBtn5,rightBtn5 ; 
     TextView resultText5;   
     
     TextView labelText6 ;
-    ImageView leftBtn6,righBtn6 ; 
+    ImageView leftBtn6,rightBtn6 ; 
     TextView resultText6;        
     
     TextView recoverBtn;
@@ -109,36 +109,36 @@ public class SeniorActivity extends Activity {
         leftBtn1 = findViewById(R.id.leftBtn1);
         leftBtn1.setOnClickListener(new leftBtn1Click());
         leftBtn1.setOnTouchListener(new leftBtn1OnTouch());
-        righBtn1 = findViewById(R.id.rightBtn1);
-        righBtn1.setOnClickListener(new rightBtn1Click());    
-        righBtn1.setOnTouchListener(new rightBtn1OnTouch());
+        rightBtn1 = findViewById(R.id.rightBtn1);
+        rightBtn1.setOnClickListener(new rightBtn1Click());    
+        rightBtn1.setOnTouchListener(new rightBtn1OnTouch());
         resultText1= findViewById(R.id.showText1); 
        
         labelText2= findViewById(R.id.label2);        
         leftBtn2= findViewById(R.id.leftBtn2);
         leftBtn2.setOnClickListener(new leftBtn2Click());
         leftBtn2.setOnTouchListener(new leftBtn2OnTouch());
-        righBtn2 = findViewById(R.id.rightBtn2);
-        righBtn2.setOnClickListener(new rightBtn2Click());    
-        righBtn2.setOnTouchListener(new rightBtn2OnTouch());
+        rightBtn2 = findViewById(R.id.rightBtn2);
+        rightBtn2.setOnClickListener(new rightBtn2Click());    
+        rightBtn2.setOnTouchListener(new rightBtn2OnTouch());
         resultText2= findViewById(R.id.showText2);      
         
         labelText3= findViewById(R.id.label3);        
         leftBtn3= findViewById(R.id.leftBtn3);
         leftBtn3.setOnClickListener(new leftBtn3Click());
         leftBtn3.setOnTouchListener(new leftBtn3OnTouch());
-        righBtn3= findViewById(R.id.rightBtn3);
-        righBtn3.setOnClickListener(new rightBtn3Click());    
-        righBtn3.setOnTouchListener(new rightBtn3OnTouch());
+        rightBtn3= findViewById(R.id.rightBtn3);
+        rightBtn3.setOnClickListener(new rightBtn3Click());    
+        rightBtn3.setOnTouchListener(new rightBtn3OnTouch());
         resultText3= findViewById(R.id.showText3);         
         
   
         leftBtnFish = findViewById(R.id.fishleftBtn);
         leftBtnFish.setOnClickListener(new leftBtnFishClick());
         leftBtnFish.setOnTouchListener(new leftBtnFishOnTouch());
-        righBtnFish = findViewById(R.id.fishrightBtn);
-        righBtnFish.setOnClickListener(new rightBtnFishClick());    
-        righBtnFish.setOnTouchListener(new rightBtnFishOnTouch());
+        rightBtnFish = findViewById(R.id.fishrightBtn);
+        rightBtnFish.setOnClickListener(new rightBtnFishClick());    
+        rightBtnFish.setOnTouchListener(new rightBtnFishOnTouch());
         resultTextFish = findViewById(R.id.fishText);           
      
         recoverBtn= findViewById(R.id.label9);         
@@ -160,27 +160,27 @@ public class SeniorActivity extends Activity {
         leftBtn4= findViewById(R.id.leftBtn4);
         leftBtn4.setOnClickListener(new leftBtn4Click());     
         leftBtn4.setOnTouchListener(new leftBtn4OnTouch());
-        righBtn4= findViewById(R.id.rightBtn4);
-        righBtn4.setOnClickListener(new rightBtn4Click());    
-        righBtn4.setOnTouchListener(new rightBtn4OnTouch());        
+        rightBtn4= findViewById(R.id.rightBtn4);
+        rightBtn4.setOnClickListener(new rightBtn4Click());    
+        rightBtn4.setOnTouchListener(new rightBtn4OnTouch());        
         resultText4= findViewById(R.id.showText4);   
         
         labelText5= findViewById(R.id.label5);        
         leftBtn5= findViewById(R.id.leftBtn5);
         leftBtn5.setOnClickListener(new leftBtn5Click());     
         leftBtn5.setOnTouchListener(new leftBtn5OnTouch());
-        righBtn5= findViewById(R.id.rightBtn5);
-        righBtn5.setOnClickListener(new rightBtn5Click());    
-        righBtn5.setOnTouchListener(new rightBtn5OnTouch());            
+        rightBtn5= findViewById(R.id.rightBtn5);
+        rightBtn5.setOnClickListener(new rightBtn5Click());    
+        rightBtn5.setOnTouchListener(new rightBtn5OnTouch());            
         resultText5= findViewById(R.id.showText5); 
         
         labelText6= findViewById(R.id.label6);        
         leftBtn6= findViewById(R.id.leftBtn6);
         leftBtn6.setOnClickListener(new leftBtn6Click());     
         leftBtn6.setOnTouchListener(new leftBtn6OnTouch());
-        righBtn6= findViewById(R.id.rightBtn6);
-        righBtn6.setOnClickListener(new rightBtn6Click());    
-        righBtn6.setOnTouchListener(new rightBtn6OnTouch());            
+        rightBtn6= findViewById(R.id.rightBtn6);
+        rightBtn6.setOnClickListener(new rightBtn6Click());    
+        rightBtn6.setOnTouchListener(new rightBtn6OnTouch());            
         resultText6= findViewById(R.id.showText6);         
                 
      
@@ -494,11 +494,11 @@ public class SeniorActivity extends Activity {
   	  public boolean onTouch(View v, MotionEvent event) {
   	      switch (event.getAction()) {
   	          case MotionEvent.ACTION_DOWN:
-  	        	righBtn1.setImageResource(R.drawable.right_button_press);
+  	        	rightBtn1.setImageResource(R.drawable.right_button_press);
   	              break;
   	          case MotionEvent.ACTION_UP:
   	          case MotionEvent.ACTION_MOVE:
-  	        	righBtn1.setImageResource(R.drawable.right_button_normal);
+  	        	rightBtn1.setImageResource(R.drawable.right_button_normal);
   	        	break;            
   	      }
   	      return false;
@@ -632,11 +632,11 @@ public class SeniorActivity extends Activity {
   	  public boolean onTouch(View v, MotionEvent event) {
   	      switch (event.getAction()) {
   	          case MotionEvent.ACTION_DOWN:
-  	        	righBtn2.setImageResource(R.drawable.right_button_press);
+  	        	rightBtn2.setImageResource(R.drawable.right_button_press);
   	              break;
   	          case MotionEvent.ACTION_UP:
   	          case MotionEvent.ACTION_MOVE:
-  	        	righBtn2.setImageResource(R.drawable.right_button_normal);
+  	        	rightBtn2.setImageResource(R.drawable.right_button_normal);
   	        	break;            
   	      }
   	      return false;
@@ -692,11 +692,11 @@ public class SeniorActivity extends Activity {
   	  public boolean onTouch(View v, MotionEvent event) {
   	      switch (event.getAction()) {
   	          case MotionEvent.ACTION_DOWN:
-  	        	righBtn3.setImageResource(R.drawable.right_button_press);
+  	        	rightBtn3.setImageResource(R.drawable.right_button_press);
   	              break;
   	          case MotionEvent.ACTION_UP:
   	          case MotionEvent.ACTION_MOVE:
-  	        	righBtn3.setImageResource(R.drawable.right_button_normal);
+  	        	rightBtn3.setImageResource(R.drawable.right_button_normal);
   	        	break;            
   	      }
   	      return false;
@@ -750,11 +750,11 @@ public class SeniorActivity extends Activity {
   	  public boolean onTouch(View v, MotionEvent event) {
   	      switch (event.getAction()) {
   	          case MotionEvent.ACTION_DOWN:
-  	        	  righBtn4.setImageResource(R.drawable.right_button_press);
+  	        	  rightBtn4.setImageResource(R.drawable.right_button_press);
   	              break;
   	          case MotionEvent.ACTION_UP:
   	          case MotionEvent.ACTION_MOVE:
-  	        	  righBtn4.setImageResource(R.drawable.right_button_normal);
+  	        	  rightBtn4.setImageResource(R.drawable.right_button_normal);
   	        	break;            
   	      }
   	      return false;
@@ -868,11 +868,11 @@ public class SeniorActivity extends Activity {
   	  public boolean onTouch(View v, MotionEvent event) {
   	      switch (event.getAction()) {
   	          case MotionEvent.ACTION_DOWN:
-  	        	  righBtn5.setImageResource(R.drawable.right_button_press);
+  	        	  rightBtn5.setImageResource(R.drawable.right_button_press);
   	              break;
   	          case MotionEvent.ACTION_UP:
   	          case MotionEvent.ACTION_MOVE:
-  	        	  righBtn5.setImageResource(R.drawable.right_button_normal);
+  	        	  rightBtn5.setImageResource(R.drawable.right_button_normal);
   	        	break;            
   	      }
   	      return false;
@@ -931,11 +931,11 @@ public class SeniorActivity extends Activity {
   	  public boolean onTouch(View v, MotionEvent event) {
   	      switch (event.getAction()) {
   	          case MotionEvent.ACTION_DOWN:
-  	        	righBtn6.setImageResource(R.drawable.right_button_press);
+  	        	rightBtn6.setImageResource(R.drawable.right_button_press);
   	              break;
   	          case MotionEvent.ACTION_UP:
   	          case MotionEvent.ACTION_MOVE:
-  	        	righBtn6.setImageResource(R.drawable.right_button_normal);
+  	        	rightBtn6.setImageResource(R.drawable.right_button_normal);
   	        	break;            
   	      }
   	      return false;
@@ -1060,11 +1060,11 @@ public class SeniorActivity extends Activity {
   	  public boolean onTouch(View v, MotionEvent event) {
   	      switch (event.getAction()) {
   	          case MotionEvent.ACTION_DOWN:
-  	        	righBtnFish.setImageResource(R.drawable.right_button_press);
+  	        	rightBtnFish.setImageResource(R.drawable.right_button_press);
   	              break;
   	          case MotionEvent.ACTION_UP:
   	          case MotionEvent.ACTION_MOVE:
-  	        	righBtnFish.setImageResource(R.drawable.right_button_normal);
+  	        	rightBtnFish.setImageResource(R.drawable.right_button_normal);
   	        	break;            
   	      }
   	      return false;

@@ -36,17 +36,17 @@ public class SettingsActivity extends Activity {
 	
 	TextView labelText1;
 	ImageView leftBtn1;
-	ImageView righBtn1;
+	ImageView rightBtn1;
 	TextView  resultText1;
 	
 	TextView  labelText2;
 	ImageView leftBtn2;
-	ImageView righBtn2;
+	ImageView rightBtn2;
 	TextView  resultText2;
 	
 	TextView labelText3;
 	ImageView leftBtn3;
-	ImageView righBtn3;
+	ImageView rightBtn3;
 	TextView  resultText3;
 	
 	int scrwidth;
@@ -84,22 +84,22 @@ public class SettingsActivity extends Activity {
 		labelText1 = findViewById(R.id.label1);
 		leftBtn1 = findViewById(R.id.leftBtn1);
 		leftBtn1.setOnClickListener(new leftBtn1Click());
-		righBtn1 = findViewById(R.id.rightBtn1);
-		righBtn1.setOnClickListener(new rightBtn1Click());
+		rightBtn1 = findViewById(R.id.rightBtn1);
+		rightBtn1.setOnClickListener(new rightBtn1Click());
 		resultText1 = findViewById(R.id.showText1);
 		
 		labelText2 = findViewById(R.id.label2);
 		leftBtn2 = findViewById(R.id.leftBtn2);
 		leftBtn2.setOnClickListener(new leftBtn2Click());		
-		righBtn2 = findViewById(R.id.rightBtn2);
-		righBtn2.setOnClickListener(new rightBtn2Click());		
+		rightBtn2 = findViewById(R.id.rightBtn2);
+		rightBtn2.setOnClickListener(new rightBtn2Click());		
 		resultText2 = findViewById(R.id.showText2);
 		
 		labelText3 = findViewById(R.id.label3);
 		leftBtn3 = findViewById(R.id.leftBtn3);
 		leftBtn3.setOnClickListener(new leftBtn3Click());
-		righBtn3 = findViewById(R.id.rightBtn3);
-		righBtn3.setOnClickListener(new rightBtn3Click());		
+		rightBtn3 = findViewById(R.id.rightBtn3);
+		rightBtn3.setOnClickListener(new rightBtn3Click());		
 		resultText3 = findViewById(R.id.showText3);
 		
 		DisplayMetrics dm = new DisplayMetrics();  

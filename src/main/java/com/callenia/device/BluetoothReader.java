@@ -12,10 +12,10 @@ public class BluetoothReader {
     public static final int MSG_DEVSTATE = 1;
 
     // Message types sent to the message handler
-    public static final byte MSG_SONRADATA = 0x10;
+    public static final byte MSG_SONARDATA = 0x10;
     public static final byte MSG_DATAHINT = 0x11;
 
-    public static final byte CMD_SONRADATA = 0x01;
+    public static final byte CMD_SONARDATA = 0x01;
 
     public static final int DEVSTATE_NONE = 0;
     public static final int DEVSTATE_CONNECTING = 2;
@@ -45,7 +45,7 @@ public class BluetoothReader {
         msgHandler.obtainMessage(MSG_DATAHINT, str).sendToTarget();
     }
 
-    private void SendMssage(int what, int arg1, int arg2, int[] obj) {
+    private void SendMessage(int what, int arg1, int arg2, int[] obj) {
         msgHandler.obtainMessage(what, arg1, arg2, obj).sendToTarget();
     }
 
@@ -160,13 +160,13 @@ public class BluetoothReader {
     public void WriteSonarData(int rang, int sens, int delay) {
         // Byte order is range, delay+1, sens, which differs from the parameter order.
         byte[] data = { (byte) rang, (byte) (delay + 1), (byte) sens };
-        SendCommand(CMD_SONRADATA, data, 3);
+        SendCommand(CMD_SONARDATA, data, 3);
     }
 
     public int[] mSonarData = new int[20];
     public int mSonarSize = 0;
     public int ErrorDataTimes = 0;
-    public boolean ErrorDataStatue = false;
+    public boolean ErrorDataStatus = false;
     private Timer ErrorgetTimer;
     private TimerTask ErrorgetTask;
     private Handler ErrorgetHandler;
@@ -179,7 +179,7 @@ public class BluetoothReader {
             ErrorgetHandler = new Handler() {
                 @Override
                 public void handleMessage(Message msg) {
-                    if (ErrorDataStatue == true) {
+                    if (ErrorDataStatus == true) {
                         ErrorDataTimerStop();
                         SendHint("ErrorData");
                     }
@@ -214,7 +214,7 @@ public class BluetoothReader {
     private void ReceiveCommand(byte[] buf) {
         // buf must hold at least 20 bytes, because all 20 are copied below.
         if (buf[0] == 0x53 && buf[1] == 0x46) {
-            ErrorDataStatue = false;
+            ErrorDataStatus = false;
             ErrorDataTimes = 0;
             ErrorDataTimerStop();
             // buf[3] is signed, so for example 0x10 gives a size of 20.
@@ -222,10 +222,10 @@ public class BluetoothReader {
             for (int i = 0; i < 20; i++) {
                 mSonarData[i] = buf[i] & 0xFF;
             }
-            SendMssage(MSG_SONRADATA, 1, mSonarSize, mSonarData.clone());
+            SendMessage(MSG_SONARDATA, 1, mSonarSize, mSonarData.clone());
         } else {
             ErrorDataTimes++;
-            ErrorDataStatue = true;
+            ErrorDataStatus = true;
         }
     }
 }

@@ -39,7 +39,7 @@ public class BluetoothReaderServiceTest {
             public void handleMessage(Message msg) {
                 if (msg.what == BluetoothReader.MSG_DEVSTATE) {
                     states.add(new int[] { msg.arg1 });
-                } else if (msg.what == BluetoothReader.MSG_SONRADATA) {
+                } else if (msg.what == BluetoothReader.MSG_SONARDATA) {
                     frames.add(((int[]) msg.obj).clone());
                     frames.add(new int[] { msg.arg2 });
                 }
@@ -87,7 +87,7 @@ public class BluetoothReaderServiceTest {
         sonar.flush();
         Idle.until(() -> reader.ErrorDataTimes == 1);
         assertEquals(2, frames.size());
-        assertTrue(reader.ErrorDataStatue);
+        assertTrue(reader.ErrorDataStatus);
 
         reader.WriteSonarData(3, 7, 4);
         byte[] command = SonarLink.read(socket, 12);
