@@ -51,7 +51,7 @@ public class ApplActivity extends AppCompatActivity implements OnPageChangeListe
 		else
 			return false;
 	}
-	public boolean isEr() {
+	public boolean isRu() {
 		Locale locale = getResources().getConfiguration().locale;
 		String language = locale.getLanguage();
 		if (language.endsWith("ru")) {
@@ -60,7 +60,7 @@ public class ApplActivity extends AppCompatActivity implements OnPageChangeListe
 			return false;
 		}
 	}
-	public boolean isko() {
+	public boolean isKo() {
 		Locale locale = getResources().getConfiguration().locale;
 		String language = locale.getLanguage();
 		if (language.endsWith("ko")) {
@@ -106,9 +106,9 @@ public class ApplActivity extends AppCompatActivity implements OnPageChangeListe
 			// back to English.
 			if (isZh()) {
 				display(GUIDE_FILE_CN, true);
-			}else if (isEr()) {
+			}else if (isRu()) {
 				display(GUIDE_FILE_RU, true);
-			}else if (isko()) {
+			}else if (isKo()) {
 				display(GUIDE_FILE_KO, true);
 			}else {
 				display(GUIDE_FILE_EN, true);
@@ -117,9 +117,9 @@ public class ApplActivity extends AppCompatActivity implements OnPageChangeListe
 			guideText.setText(R.string.userguide);
 			if (isZh()) {
 				display(USER_FILE_CN, true);
-			}else if (isEr()) {
+			}else if (isRu()) {
 				display(USER_FILE_RU, true);
-			}else if (isko()) {
+			}else if (isKo()) {
 				display(USER_FILE_KO, true);
 			}else {
 				display(USER_FILE_EN, true);
@@ -129,9 +129,9 @@ public class ApplActivity extends AppCompatActivity implements OnPageChangeListe
 			guideText.setText(R.string.xieyi);
 			if (isZh()) {
 				display(USER_XY_CN, true);
-			}else if (isEr()) {
+			}else if (isRu()) {
 				display(USER_XY_RU, true);
-			}else if (isko()) {
+			}else if (isKo()) {
 				display(USER_XY_KO, true);
 			}else {
 				display(USER_XY_EN, true);
@@ -155,11 +155,11 @@ public class ApplActivity extends AppCompatActivity implements OnPageChangeListe
 	}
 
 	/**
-	 * When nn is true the page counter restarts at 1; onPageChanged then overwrites it with each
-	 * page the viewer reports.
+	 * When resetPageNumber is true the page counter restarts at 1; onPageChanged then overwrites
+	 * it with each page the viewer reports.
 	 */
-	private void display(String fileName, boolean nn) {
-		if (nn) {
+	private void display(String fileName, boolean resetPageNumber) {
+		if (resetPageNumber) {
 			pageNumber = 1;
 		}
 

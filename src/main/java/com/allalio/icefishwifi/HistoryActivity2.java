@@ -139,9 +139,9 @@ public class HistoryActivity2 extends Activity implements AdapterView.OnItemClic
 
         // A new adapter is built over the same list each time. The activity is passed as the
         // callback so delete taps reach click().
-        ListSimpleAdapter ListAdapter = new ListSimpleAdapter(this, list, R.layout.listview_sub2, this);
-        m_ListView.setAdapter(ListAdapter);
-        ListAdapter.notifyDataSetChanged();
+        ListSimpleAdapter listAdapter = new ListSimpleAdapter(this, list, R.layout.listview_sub2, this);
+        m_ListView.setAdapter(listAdapter);
+        listAdapter.notifyDataSetChanged();
     }
 
     public void setBKimage() {
