@@ -14,7 +14,7 @@ import java.util.Map;
  * Binds rows by hand from the map keys "timeText", "time2Text" and "sizeText". mData is the
  * caller's own list, so clearing it in HistoryActivity2 empties this adapter too.
  */
-public class ListSimpleAdapter extends SimpleAdapter implements android.view.View.OnClickListener {
+public class ListSimpleAdapter extends SimpleAdapter implements View.OnClickListener {
 
     private List<? extends Map<String, ?>> mData;
     private int mResource;
