@@ -85,11 +85,11 @@ public class HistoryActivity extends Activity {
         setBKimage();
 
         // The database is opened only after the click listener is set, which is safe because no
-        // rows exist until UpdataAdapter runs.
+        // rows exist until UpdateAdapter runs.
         m_MyDataBaseAdapter = new MyDataBaseAdapter(this);
         m_MyDataBaseAdapter.open();
 
-        UpdataAdapter();
+        UpdateAdapter();
 
     }
 
@@ -117,7 +117,7 @@ public class HistoryActivity extends Activity {
     public void onSectionAttached(int number) {
         ActivityList.getInstance().SaveConfig(HistoryActivity.this);
     }
-    public void UpdataAdapter() {
+    public void UpdateAdapter() {
         Cursor c = null;
 
         List<Map<String, Object>> listItem = new ArrayList<>();

@@ -52,7 +52,7 @@ public class HistoryActivity2 extends Activity implements AdapterView.OnItemClic
         decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
         // The config must be loaded before RecordTimes and screenbk are read below, in setBKimage
-        // and UpdataAdapter.
+        // and UpdateAdapter.
         ActivityList.getInstance().LoadConfig(HistoryActivity2.this);
 
         // A value of 0 means no table is chosen yet. Opening a row sets a 1-based table number
@@ -89,12 +89,12 @@ public class HistoryActivity2 extends Activity implements AdapterView.OnItemClic
 
         setBKimage();
 
-        // The database must be open before UpdataAdapter runs its queries. The row listener above
+        // The database must be open before UpdateAdapter runs its queries. The row listener above
         // only uses it later, at click time.
         m_MyDataBaseAdapter = new MyDataBaseAdapter(this);
         m_MyDataBaseAdapter.open();
 
-        UpdataAdapter();
+        UpdateAdapter();
     }
 
     public void onSectionAttached(int number) {
@@ -105,7 +105,7 @@ public class HistoryActivity2 extends Activity implements AdapterView.OnItemClic
      * Builds one list row per table from 1 to RecordTimes and appends it to list. Callers clear
      * list first so rows are not doubled. With RecordTimes at 0 the list stays empty.
      */
-    public void UpdataAdapter() {
+    public void UpdateAdapter() {
 
         int i;
         for (i = 1; i <= ActivityList.getInstance().RecordTimes; i++) {
@@ -235,7 +235,7 @@ public class HistoryActivity2 extends Activity implements AdapterView.OnItemClic
             ActivityList.getInstance().RecordTimes = ActivityList.getInstance().RecordTimes - 1;
             ActivityList.getInstance().SaveConfig(this);
             list.clear();
-            UpdataAdapter();
+            UpdateAdapter();
             return;
         }
 
@@ -244,7 +244,7 @@ public class HistoryActivity2 extends Activity implements AdapterView.OnItemClic
             ActivityList.getInstance().RecordTimes = ActivityList.getInstance().RecordTimes - 1;
             ActivityList.getInstance().SaveConfig(this);
             list.clear();
-            UpdataAdapter();
+            UpdateAdapter();
             return;
         }
 
@@ -260,7 +260,7 @@ public class HistoryActivity2 extends Activity implements AdapterView.OnItemClic
         ActivityList.getInstance().RecordTimes = ActivityList.getInstance().RecordTimes - 1;
         ActivityList.getInstance().SaveConfig(this);
         list.clear();
-        UpdataAdapter();
+        UpdateAdapter();
 
     }
 
