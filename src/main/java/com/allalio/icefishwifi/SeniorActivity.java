@@ -227,35 +227,35 @@ public class SeniorActivity extends Activity {
     	// bgd levels 1..10 map to brightness in steps of 25, with 10 clamped to 255, the top of
     	// the 0..255 setting. Level 4 and any value outside 1..10 fall through to the default of
     	// 100.
-    	int bgd=100;
+    	int bright=100;
     	switch(ActivityList.getInstance().bgd){
     	case 1:
-    		bgd=25;
+    		bright=25;
     		break;
     	case 2:
-    		bgd=50;
+    		bright=50;
     		break;
     	case 3:
-    		bgd=75;
+    		bright=75;
     		break;
   
     	case 5:
-    		bgd=125;
+    		bright=125;
     		break;
     	case 6:
-    		bgd=150;
+    		bright=150;
     		break;
     	case 7:
-    		bgd=175;
+    		bright=175;
     		break;
     	case 8:
-    		bgd=200;
+    		bright=200;
     		break;
     	case 9:
-    		bgd=225;
+    		bright=225;
     		break;
     	case 10:
-    		bgd=255;
+    		bright=255;
     		break;
     		
     	default:
@@ -268,7 +268,7 @@ public class SeniorActivity extends Activity {
         		Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL); 
         Uri uri = Settings.System.getUriFor(Settings.System.SCREEN_BRIGHTNESS); 
         Settings.System.putInt(getContentResolver(), 
-        		Settings.System.SCREEN_BRIGHTNESS, bgd); 
+        		Settings.System.SCREEN_BRIGHTNESS, bright); 
         // 通知屏幕亮度值已变更 
         getContentResolver().notifyChange(uri, null); 
 
