@@ -152,11 +152,11 @@ public class MyDataBaseAdapter {
     }
 
     public void renameTable(String oldtablename, String newtablename) {
-        String new_tablename = "\"" + oldtablename + "\"";
-        String new_tablename2 = "\"" + newtablename + "\"";
+        String quoted_oldtablename = "\"" + oldtablename + "\"";
+        String quoted_newtablename = "\"" + newtablename + "\"";
         // Afterwards the old name is free for the next rename in a shift. Fails if the new name
         // already exists.
-        String str = "alter table " + new_tablename + "rename to" + new_tablename2;
+        String str = "alter table " + quoted_oldtablename + "rename to" + quoted_newtablename;
         mSQLiteDatabase.execSQL(str);
     }
 
